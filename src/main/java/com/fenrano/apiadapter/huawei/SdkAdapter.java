@@ -34,19 +34,16 @@ public class SdkAdapter   implements ISdkAdapter {
                 BuoyOpenSDK.getIntance().destroy(activity);
             }
             OpenHwID.releaseResouce();
+            if(Platform.getInstance().getExitNotifier() != null)
+            {
+                Platform.getInstance().getExitNotifier().onSuccess();
+            }
         }
         catch(Exception ex)
         {
             if(Platform.getInstance().getExitNotifier() != null)
             {
-                Platform.getInstance().getExitNotifier().onFailed(ex.getMessage(),ex.getStackTrace().toString());
-            }
-        }
-        finally
-        {
-            if(Platform.getInstance().getExitNotifier() != null)
-            {
-                Platform.getInstance().getExitNotifier().onSuccess();
+                Platform.getInstance().getExitNotifier().onFailed(ex.getMessage(),Log.getStackTraceString(ex));
             }
         }
     }
