@@ -13,8 +13,8 @@ class HandleAgentSubmitExtendData implements IHandler {
 			
 			@Override
 			public void run() {
-				// All nine keys are required. A missing key or wrong type throws, and the catch
-				// drops it, so nothing is submitted and the script gets no error.
+				// All nine keys are required. A missing key or wrong type throws; nothing is
+				// submitted and the catch sends the error message back to the script.
 				try {
 					JSONObject jsonobj = new JSONObject(arg);
 					String server_id = jsonobj.getString("server_id");
@@ -44,7 +44,12 @@ class HandleAgentSubmitExtendData implements IHandler {
 						User.getInstance().setGameRoleInfo(AppInterface.getActivity(), roleInfo, false);
 					}
 
-				}catch (Exception e) {
+				}catch (final Exception e) {
+					AppInterface.getActivity().runOnGLThread(new Runnable() {
+						public void run() {
+							AppInterface.jsonCallback(fun, key, e.getMessage());
+						}
+					});
 				}
 			}
 		});
