@@ -13,10 +13,16 @@ import com.fenrano.apiadapter.IActivityAdapter;
 public class ActivityAdapter    implements IActivityAdapter {
     private final String tag = "game apiadapter.huawei";
     /**
-     * Singleton held by ActivityAdapter$AdapterHolder and created on first access.
+     * Holder idiom: the JVM creates the instance once, on first access, under class-init locking.
+     */
+    private static class AdapterHolder {
+        static final ActivityAdapter instance = new ActivityAdapter();
+    }
+    /**
+     * Singleton held by AdapterHolder and created on first access.
      */
     public static ActivityAdapter getInstance() {
-        return ActivityAdapter$AdapterHolder.instance;
+        return AdapterHolder.instance;
     }
     @Override
     public void onActivityResult(Activity activity, int requestCode,

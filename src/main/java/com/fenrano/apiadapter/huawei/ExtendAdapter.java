@@ -11,8 +11,14 @@ import com.fenrano.apiadapter.IExtendAdapter;
  */
 public class ExtendAdapter  implements IExtendAdapter {
     private final String tag = "game apiadapter.huawei";
+    /**
+     * Holder idiom: the JVM creates the instance once, on first access.
+     */
+    private static class AdapterHolder {
+        static final ExtendAdapter instance = new ExtendAdapter();
+    }
     public static ExtendAdapter getInstance() {
-        return ExtendAdapter$AdapterHolder.instance;
+        return AdapterHolder.instance;
     }
     @Override
     public String callFunction(final Activity activity, int functionCode) {

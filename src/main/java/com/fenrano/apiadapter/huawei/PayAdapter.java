@@ -22,8 +22,14 @@ import java.util.Map;
  */
 public class PayAdapter  implements IPayAdapter {
     private final String tag = "game apiadapter.huawei";
+    /**
+     * Holder idiom: the JVM creates the instance once, on first access.
+     */
+    private static class AdapterHolder {
+        static final PayAdapter instance = new PayAdapter();
+    }
     public static PayAdapter getInstance() {
-        return PayAdapter$AdapterHolder.instance;
+        return AdapterHolder.instance;
     }
     /**
      * Builds the Huawei pay request. The signed fields userID, applicationID, amount, productName,

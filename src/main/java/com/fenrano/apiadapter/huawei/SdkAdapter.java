@@ -16,8 +16,14 @@ import com.fenrano.utility.AppConfig;
  */
 public class SdkAdapter   implements ISdkAdapter {
     private final String tag = "quicksdk apiadapter.huawei";
+    /**
+     * Holder idiom: the JVM creates the instance once, on first access.
+     */
+    private static class AdapterHolder {
+        static final SdkAdapter instance = new SdkAdapter();
+    }
     public static SdkAdapter getInstance() {
-        return SdkAdapter$AdapterHolder.instance;
+        return AdapterHolder.instance;
     }
     @Override
     public void checkUpdate(Activity activity) {

@@ -17,8 +17,14 @@ import java.util.HashMap;
 public class UserAdapter  implements IUserAdapter {
     private final String tag = "game apiadapter.huawei";
     private UserInfo userInfo;
+    /**
+     * Holder idiom: the JVM creates the instance once, on first access.
+     */
+    private static class AdapterHolder {
+        static final UserAdapter instance = new UserAdapter();
+    }
     public static UserAdapter getInstance() {
-        return UserAdapter$AdapterHolder.instance;
+        return AdapterHolder.instance;
     }
     @Override
     public void login(Activity activity) {
