@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.huawei.gamebox.buoy.sdk.impl.BuoyOpenSDK;
+import com.huawei.gamebox.buoy.sdk.inter.UserInfo;
 import com.huawei.gamebox.buoy.sdk.util.DebugConfig;
 import com.huawei.hwid.openapi.OpenHwID;
 import com.huawei.opensdk.OpenSDK;
 import com.fenrano.Platform;
 import com.fenrano.apiadapter.ISdkAdapter;
 import com.fenrano.utility.AppConfig;
+
+import java.util.HashMap;
 
 /**
  * SDK接口适配实现
@@ -74,7 +77,7 @@ public class SdkAdapter   implements ISdkAdapter {
                     AppConfig.getInstance().getConfigValue( "channel_app_id" ),
                     AppConfig.getInstance().getConfigValue( "channel_pay_id" ),
                     AppConfig.getInstance().getConfigValue("channel_float_key"),
-                    new SdkAdapter$HWUserInfo(this, activity));
+                    new HWUserInfo(activity));
             //打开log打印
             DebugConfig.setLog(true);
             //返回0表示初始化成功
@@ -102,5 +105,39 @@ public class SdkAdapter   implements ISdkAdapter {
     @Override
     public boolean isShowExitDialog() {
         return false;
+    }
+    /**
+     * Handles login results from the Huawei float-button SDK. A null map or a loginStatus other than
+     * "1" reports login failure. "1" hands the map to UserAdapter.onLoginSuccess.
+     */
+    class HWUserInfo implements UserInfo {
+        private Activity activity;
+
+        public HWUserInfo(Activity activity) {
+            this.activity = activity;
+        }
+
+        //处理华为浮标登录返回的用户信息
+        public void dealUserInfo(HashMap map) {
+            if(null == map) {
+                if(Platform.getInstance().getLoginNotifier() != null)
+                {
+                    Platform.getInstance().getLoginNotifier().onFailed("登陆失败，用户信息为空", "");
+                }
+            }
+            else {
+                final String loginStatus = (String) map.get("loginStatus");
+                if("1".equals(loginStatus))
+                {
+                    UserAdapter.getInstance().onLoginSuccess(activity, map);
+                }
+                else {
+                    if(Platform.getInstance().getLoginNotifier() != null)
+                    {
+                        Platform.getInstance().getLoginNotifier().onFailed("登录失败", "");
+                    }
+                }
+            }
+        }
     }
 }
