@@ -29,11 +29,11 @@ public class UserAdapter  implements IUserAdapter {
     @Override
     public void login(Activity activity) {
         Log.d(tag, "login");
-        // The answer arrives at SdkAdapter$HWUserInfo.dealUserInfo, registered by SdkAdapter.init.
+        // The answer arrives at SdkAdapter.HWUserInfo.dealUserInfo, registered by SdkAdapter.init.
         OpenSDK.login(activity);
     }
     /**
-     * Called by SdkAdapter$HWUserInfo once Huawei reports loginStatus "1".
+     * Called by SdkAdapter.HWUserInfo once Huawei reports loginStatus "1".
      */
     public void onLoginSuccess(Activity activity, HashMap map) {
         Log.d(tag, "onLoginSuccess");
